@@ -1,0 +1,132 @@
+package torteLix.CraftingPlus;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.ShapelessRecipe;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Adds extra crafting recipes when the plugin is enabled and removes them when it is disabled.
+ */
+public class Main extends JavaPlugin {
+
+    @Override
+    public void onEnable() {
+        
+        getLogger().info("---------------");
+        getLogger().info("|   Enabled   |");
+        getLogger().info("|  Crafting+  |");
+        getLogger().info("|      by     |");
+        getLogger().info("| SampleMaker |");
+        getLogger().info("---------------");
+        
+        //recipes - shaped
+        
+        ShapedRecipe saddle = new ShapedRecipe(new ItemStack(Material.SADDLE));
+        // A space in a shape row is an empty slot. Every other character used in the rows needs
+        // its own setIngredient call.
+        saddle.shape("LLL", "LIL", "I I").setIngredient('L', Material.LEATHER).setIngredient('I', Material.IRON_INGOT);
+        
+        // Each record recipe is a ring of eight coal blocks, and only the centre item decides
+        // which record comes out. A new record recipe needs a centre item no other recipe here
+        // uses.
+        ShapedRecipe CD1 = new ShapedRecipe(new ItemStack(Material.RECORD_3));
+        CD1.shape("CCC", "CHC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('H', Material.HARD_CLAY);
+      
+        ShapedRecipe CD2 = new ShapedRecipe(new ItemStack(Material.RECORD_4));
+        CD2.shape("CCC", "CRC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('R', Material.REDSTONE);
+      
+        ShapedRecipe CD3 = new ShapedRecipe(new ItemStack(Material.RECORD_5));
+        CD3.shape("CCC", "CSC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('S', Material.SLIME_BALL); 
+        
+        ShapedRecipe CD4 = new ShapedRecipe(new ItemStack(Material.RECORD_6));
+        CD4.shape("CCC", "CEC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('E', Material.ENDER_PEARL);  
+      
+        ShapedRecipe CD5 = new ShapedRecipe(new ItemStack(Material.RECORD_7));
+        // The data value 13 limits this slot to that one ink sack variant.
+        CD5.shape("CCC", "CMC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('M', Material.INK_SACK, 13);      
+      
+        ShapedRecipe CD6 = new ShapedRecipe(new ItemStack(Material.RECORD_8));
+        CD6.shape("CCC", "CBC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('B', Material.INK_SACK);
+      
+        ShapedRecipe CD7 = new ShapedRecipe(new ItemStack(Material.RECORD_9));
+        CD7.shape("CCC", "CQC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('Q', Material.QUARTZ);
+      
+        ShapedRecipe CD8 = new ShapedRecipe(new ItemStack(Material.RECORD_10));
+        CD8.shape("CCC", "CPC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('P', Material.CACTUS);
+      
+        ShapedRecipe CD9 = new ShapedRecipe(new ItemStack(Material.RECORD_11));
+        // This shape mixes coal items with coal blocks, so it is not the plain ring used by the
+        // other records.
+        CD9.shape("CCR", "ROC", "CRC").setIngredient('C', Material.COAL_BLOCK).setIngredient('R', Material.COAL).setIngredient('O', Material.OBSIDIAN);
+        
+        ShapedRecipe CD10 = new ShapedRecipe(new ItemStack(Material.RECORD_12));
+        CD10.shape("CCC", "CDC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('D', Material.DIAMOND);       
+      
+        ShapedRecipe CD11 = new ShapedRecipe(new ItemStack(Material.GOLD_RECORD));
+        CD11.shape("CCC", "CGC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('G', Material.GOLD_INGOT);
+      
+        ShapedRecipe CD12 = new ShapedRecipe(new ItemStack(Material.GREEN_RECORD));
+        CD12.shape("CCC", "CEC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('E', Material.EMERALD);
+       
+        //shapeless
+        
+        ShapelessRecipe Planks = new ShapelessRecipe(new ItemStack(Material.WOOD)).addIngredient(Material.STICK).addIngredient(Material.STICK);
+		
+		//add recipes
+        
+        Bukkit.getServer().addRecipe(Planks);
+        // A recipe only becomes craftable once it is added to the server, so each one built above
+        // needs a line here.
+        Bukkit.getServer().addRecipe(saddle);
+        Bukkit.getServer().addRecipe(CD1);
+        Bukkit.getServer().addRecipe(CD2);
+        Bukkit.getServer().addRecipe(CD3);
+        Bukkit.getServer().addRecipe(CD4);
+        Bukkit.getServer().addRecipe(CD5);
+        Bukkit.getServer().addRecipe(CD6);
+        Bukkit.getServer().addRecipe(CD7);
+        Bukkit.getServer().addRecipe(CD8);
+        Bukkit.getServer().addRecipe(CD9);
+        Bukkit.getServer().addRecipe(CD10);
+        Bukkit.getServer().addRecipe(CD11);
+        Bukkit.getServer().addRecipe(CD12);
+        
+        //save config
+        
+        getConfig().options().header("[Crafting+] These are crafting recipes, You can enable/disable them. By SampleMaker");
+    	getConfig().addDefault("C+.boolean.Planks", "true");
+    	getConfig().addDefault("C+.boolean.Saddle", "true");
+    	getConfig().addDefault("C+.boolean.CDBlocks", "true");
+    	getConfig().addDefault("C+.boolean.CDChirp", "true");
+    	getConfig().addDefault("C+.boolean.CDFar", "true");
+    	getConfig().addDefault("C+.boolean.CDMall", "true");
+    	getConfig().addDefault("C+.boolean.CDMellohi", "true");
+    	getConfig().addDefault("C+.boolean.CDStal", "true");
+    	getConfig().addDefault("C+.boolean.CDStrad", "true");
+    	getConfig().addDefault("C+.boolean.CDWard", "true");
+    	getConfig().addDefault("C+.boolean.CD11", "true");
+    	getConfig().addDefault("C+.boolean.CDWait", "true");
+    	getConfig().addDefault("C+.boolean.CD13", "true");
+    	getConfig().addDefault("C+.boolean.CDCat", "true");
+        // copyDefaults must run before saveConfig so that missing keys are written to the file,
+        // while values already in it are kept. The defaults are stored as the string "true", not
+        // as booleans.
+        getConfig().options().copyDefaults(true);
+        saveConfig();
+    }
+ 
+    @Override
+    public void onDisable() { 
+    	getLogger().info("---------------");
+        getLogger().info("|  Disabled!  |");
+        getLogger().info("|  Crafting+  |");
+        getLogger().info("|      by     |");
+        getLogger().info("| SampleMaker |");
+        getLogger().info("---------------");
+    	//clear
+        Bukkit.getServer().clearRecipes();
+    }
+}
