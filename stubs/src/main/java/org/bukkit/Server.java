@@ -1,9 +1,16 @@
-// Stand-in for the Bukkit API: the server, which keeps the registered recipes.
+// Stand-in for a Bukkit server: keeps the registered recipes, and does the host's part for plugin jars.
 package org.bukkit;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.bukkit.inventory.Recipe;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 
@@ -19,5 +26,35 @@ public class Server {
 
     public List<Recipe> getRecipes() {
         return recipes;
+    }
+
+    // Loads the class that the jar's plugin.yml names, and enables it with its data folder in pluginsFolder.
+    public JavaPlugin enablePlugin(File jar, File pluginsFolder) throws Exception {
+        URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, Server.class.getClassLoader());
+        Map<String, String> description;
+        try (InputStream in = loader.findResource("plugin.yml").openStream()) {
+            description = new Yaml().load(in);
+        }
+        JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.get("main")).getDeclaredConstructor().newInstance();
+        plugin.init(description.get("name"), new File(pluginsFolder, description.get("name")));
+        Bukkit.setServer(this);
+        plugin.onEnable();
+        return plugin;
+    }
+
+    public static void main(String[] args) throws Exception {
+        System.setProperty("java.util.logging.SimpleFormatter.format", "[%3$s] %5$s%n");
+        Server server = new Server();
+        List<JavaPlugin> plugins = new ArrayList<>();
+        for (String jar : args) {
+            plugins.add(server.enablePlugin(new File(jar), new File("plugins")));
+        }
+        for (Recipe recipe : server.recipes) {
+            System.out.println(recipe);
+        }
+        for (JavaPlugin plugin : plugins) {
+            plugin.onDisable();
+        }
+        System.out.println(server.recipes.size() + " recipes left");
     }
 }
