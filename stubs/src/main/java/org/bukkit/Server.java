@@ -28,7 +28,7 @@ public class Server {
         return recipes;
     }
 
-    // Loads the class that the jar's plugin.yml names, and enables it with its data folder in pluginsFolder.
+    // The host's part for one plugin jar.
     public JavaPlugin enablePlugin(File jar, File pluginsFolder) throws Exception {
         URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, Server.class.getClassLoader());
         Map<String, String> description;
@@ -49,12 +49,8 @@ public class Server {
         for (String jar : args) {
             plugins.add(server.enablePlugin(new File(jar), new File("plugins")));
         }
-        for (Recipe recipe : server.recipes) {
-            System.out.println(recipe);
-        }
-        for (JavaPlugin plugin : plugins) {
-            plugin.onDisable();
-        }
+        server.recipes.forEach(System.out::println);
+        plugins.forEach(JavaPlugin::onDisable);
         System.out.println(server.recipes.size() + " recipes left");
     }
 }

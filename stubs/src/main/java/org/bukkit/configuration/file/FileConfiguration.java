@@ -51,7 +51,7 @@ public class FileConfiguration {
     @SuppressWarnings("unchecked")
     public void save() {
         if (copyDefaults) {
-            // A dotted path is a chain of nested sections; a value already there is kept.
+            // Each dot in a path opens a nested section.
             for (Map.Entry<String, Object> entry : defaults.entrySet()) {
                 String[] keys = entry.getKey().split("\\.");
                 Map<String, Object> section = values;
