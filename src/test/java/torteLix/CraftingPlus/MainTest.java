@@ -41,7 +41,8 @@ public class MainTest {
     public void enableRegistersRecipesAndWritesConfig() throws Exception {
         enable();
         assertEquals(14, server.getRecipes().size());
-        assertTrue(server.getRecipes().stream().map(Object::toString).collect(Collectors.toList()).containsAll(Arrays.asList("WOOD from [STICK, STICK]",
+        assertTrue(server.getRecipes().stream().map(Object::toString).collect(Collectors.toList()).containsAll(Arrays.asList(
+                "WOOD from [STICK, STICK]",
                 "SADDLE from [LLL, LIL, I I] {L=LEATHER, I=IRON_INGOT}",
                 "RECORD_7 from [CCC, CMC, CCC] {C=COAL_BLOCK, M=INK_SACK:13}",
                 "RECORD_8 from [CCC, CBC, CCC] {C=COAL_BLOCK, B=INK_SACK}",

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: keeps the registered recipes, and does the host's part for plugin jars.
+// Stand-in for the Bukkit API: the server, which keeps the recipes and does the host's part for plugin jars.
 package org.bukkit;
 
 import java.io.File;
