@@ -126,7 +126,7 @@ public class Main extends JavaPlugin {
         getLogger().info("|      by     |");
         getLogger().info("| SampleMaker |");
         getLogger().info("---------------");
-    	//clear
-        Bukkit.getServer().clearRecipes();
+    	//reset
+        Bukkit.getServer().resetRecipes();
     }
 }

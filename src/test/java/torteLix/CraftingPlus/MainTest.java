@@ -8,7 +8,10 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.stream.Collectors;
+import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,7 +22,7 @@ public class MainTest {
 
     @Rule
     public TemporaryFolder plugins = new TemporaryFolder();
-    private final Server server = new Server();
+    private final Server server = new Server(new ShapelessRecipe(new ItemStack(Material.STICK)).addIngredient(Material.WOOD));
 
     private JavaPlugin enable() throws Exception {
         return server.enablePlugin(new File("target/classes"), plugins.getRoot());
@@ -40,7 +43,7 @@ public class MainTest {
     @Test
     public void enableRegistersRecipesAndWritesConfig() throws Exception {
         enable();
-        assertEquals(14, server.getRecipes().size());
+        assertEquals(15, server.getRecipes().size());
         assertTrue(server.getRecipes().stream().map(Object::toString).collect(Collectors.toList()).containsAll(Arrays.asList(
                 "WOOD from [STICK, STICK]",
                 "SADDLE from [LLL, LIL, I I] {L=LEATHER, I=IRON_INGOT}",
@@ -59,8 +62,8 @@ public class MainTest {
     }
 
     @Test
-    public void disableClearsRecipes() throws Exception {
+    public void disableKeepsOnlyDefaultRecipes() throws Exception {
         enable().onDisable();
-        assertTrue(server.getRecipes().isEmpty());
+        assertEquals("[STICK from [WOOD]]", server.getRecipes().toString());
     }
 }

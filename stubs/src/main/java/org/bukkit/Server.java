@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the server, which keeps the recipes and does the host's part for plugin jars.
+// Stand-in for the Bukkit API: the server, with its recipes and the host's part.
 package org.bukkit;
 
 import java.io.File;
@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import org.bukkit.inventory.Recipe;
@@ -14,21 +15,27 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 
+    private final List<Recipe> defaults;
     private final List<Recipe> recipes = new ArrayList<>();
+
+    public Server(Recipe... defaults) {
+        this.defaults = Arrays.asList(defaults);
+        resetRecipes();
+    }
 
     public boolean addRecipe(Recipe recipe) {
         return recipes.add(recipe);
     }
 
-    public void clearRecipes() {
+    public void resetRecipes() {
         recipes.clear();
+        recipes.addAll(defaults);
     }
 
     public List<Recipe> getRecipes() {
         return recipes;
     }
 
-    // The host's part for one plugin jar.
     public JavaPlugin enablePlugin(File jar, File pluginsFolder) throws Exception {
         URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, Server.class.getClassLoader());
         Map<String, String> description;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a recipe whose rows of keys each stand for an ingredient.
+// Stand-in for the Bukkit API: a recipe with a shape.
 package org.bukkit.inventory;
 
 import java.util.Arrays;

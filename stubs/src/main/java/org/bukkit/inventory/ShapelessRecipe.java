@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a recipe whose ingredients may lie anywhere in the grid.
+// Stand-in for the Bukkit API: a recipe with no shape.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the values of a YAML file and their defaults, read and written through SnakeYAML.
+// Stand-in for the Bukkit API: a YAML file's values and defaults.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -51,7 +51,6 @@ public class FileConfiguration {
     @SuppressWarnings("unchecked")
     public void save() {
         if (copyDefaults) {
-            // Each dot in a path opens a nested section.
             for (Map.Entry<String, Object> entry : defaults.entrySet()) {
                 String[] keys = entry.getKey().split("\\.");
                 Map<String, Object> section = values;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plugin's base class, with its logger and its config.yml.
+// Stand-in for the Bukkit API: a plugin's base class.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -11,7 +11,6 @@ public abstract class JavaPlugin {
     private File dataFolder;
     private FileConfiguration config;
 
-    // The host calls this before onEnable.
     public void init(String name, File dataFolder) {
         this.name = name;
         this.dataFolder = dataFolder;
