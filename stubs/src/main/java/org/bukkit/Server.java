@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.io.File;
-import java.io.InputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
@@ -38,10 +37,7 @@ public class Server {
 
     public JavaPlugin enablePlugin(File jar, File pluginsFolder) throws Exception {
         URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, Server.class.getClassLoader());
-        Map<String, String> description;
-        try (InputStream in = loader.findResource("plugin.yml").openStream()) {
-            description = new Yaml().load(in);
-        }
+        Map<String, String> description = new Yaml().load(loader.findResource("plugin.yml").openStream());
         JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.get("main")).getDeclaredConstructor().newInstance();
         plugin.init(description.get("name"), new File(pluginsFolder, description.get("name")));
         Bukkit.setServer(this);
