@@ -73,11 +73,11 @@ public class Main extends JavaPlugin {
        
         //shapeless
         
-        ShapelessRecipe Planks = new ShapelessRecipe(new ItemStack(Material.WOOD)).addIngredient(Material.STICK).addIngredient(Material.STICK);
+        ShapelessRecipe planks = new ShapelessRecipe(new ItemStack(Material.WOOD)).addIngredient(Material.STICK).addIngredient(Material.STICK);
 		
 		//add recipes
         
-        Bukkit.getServer().addRecipe(Planks);
+        Bukkit.getServer().addRecipe(planks);
         // A recipe only becomes craftable once it is added to the server, so each one built above
         // needs a line here.
         Bukkit.getServer().addRecipe(saddle);
