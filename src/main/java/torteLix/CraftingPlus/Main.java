@@ -32,44 +32,44 @@ public class Main extends JavaPlugin {
         // Each record recipe is a ring of eight coal blocks, and only the centre item decides
         // which record comes out. A new record recipe needs a centre item no other recipe here
         // uses.
-        ShapedRecipe CD1 = new ShapedRecipe(new ItemStack(Material.RECORD_3));
-        CD1.shape("CCC", "CHC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('H', Material.HARD_CLAY);
+        ShapedRecipe cdBlocks = new ShapedRecipe(new ItemStack(Material.RECORD_3));
+        cdBlocks.shape("CCC", "CHC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('H', Material.HARD_CLAY);
       
-        ShapedRecipe CD2 = new ShapedRecipe(new ItemStack(Material.RECORD_4));
-        CD2.shape("CCC", "CRC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('R', Material.REDSTONE);
+        ShapedRecipe cdChirp = new ShapedRecipe(new ItemStack(Material.RECORD_4));
+        cdChirp.shape("CCC", "CRC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('R', Material.REDSTONE);
       
-        ShapedRecipe CD3 = new ShapedRecipe(new ItemStack(Material.RECORD_5));
-        CD3.shape("CCC", "CSC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('S', Material.SLIME_BALL); 
+        ShapedRecipe cdFar = new ShapedRecipe(new ItemStack(Material.RECORD_5));
+        cdFar.shape("CCC", "CSC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('S', Material.SLIME_BALL); 
         
-        ShapedRecipe CD4 = new ShapedRecipe(new ItemStack(Material.RECORD_6));
-        CD4.shape("CCC", "CEC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('E', Material.ENDER_PEARL);  
+        ShapedRecipe cdMall = new ShapedRecipe(new ItemStack(Material.RECORD_6));
+        cdMall.shape("CCC", "CEC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('E', Material.ENDER_PEARL);  
       
-        ShapedRecipe CD5 = new ShapedRecipe(new ItemStack(Material.RECORD_7));
+        ShapedRecipe cdMellohi = new ShapedRecipe(new ItemStack(Material.RECORD_7));
         // The data value 13 limits this slot to that one ink sack variant.
-        CD5.shape("CCC", "CMC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('M', Material.INK_SACK, 13);      
+        cdMellohi.shape("CCC", "CMC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('M', Material.INK_SACK, 13);      
       
-        ShapedRecipe CD6 = new ShapedRecipe(new ItemStack(Material.RECORD_8));
-        CD6.shape("CCC", "CBC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('B', Material.INK_SACK);
+        ShapedRecipe cdStal = new ShapedRecipe(new ItemStack(Material.RECORD_8));
+        cdStal.shape("CCC", "CBC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('B', Material.INK_SACK);
       
-        ShapedRecipe CD7 = new ShapedRecipe(new ItemStack(Material.RECORD_9));
-        CD7.shape("CCC", "CQC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('Q', Material.QUARTZ);
+        ShapedRecipe cdStrad = new ShapedRecipe(new ItemStack(Material.RECORD_9));
+        cdStrad.shape("CCC", "CQC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('Q', Material.QUARTZ);
       
-        ShapedRecipe CD8 = new ShapedRecipe(new ItemStack(Material.RECORD_10));
-        CD8.shape("CCC", "CPC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('P', Material.CACTUS);
+        ShapedRecipe cdWard = new ShapedRecipe(new ItemStack(Material.RECORD_10));
+        cdWard.shape("CCC", "CPC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('P', Material.CACTUS);
       
-        ShapedRecipe CD9 = new ShapedRecipe(new ItemStack(Material.RECORD_11));
+        ShapedRecipe cd11 = new ShapedRecipe(new ItemStack(Material.RECORD_11));
         // This shape mixes coal items with coal blocks, so it is not the plain ring used by the
         // other records.
-        CD9.shape("CCR", "ROC", "CRC").setIngredient('C', Material.COAL_BLOCK).setIngredient('R', Material.COAL).setIngredient('O', Material.OBSIDIAN);
+        cd11.shape("CCR", "ROC", "CRC").setIngredient('C', Material.COAL_BLOCK).setIngredient('R', Material.COAL).setIngredient('O', Material.OBSIDIAN);
         
-        ShapedRecipe CD10 = new ShapedRecipe(new ItemStack(Material.RECORD_12));
-        CD10.shape("CCC", "CDC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('D', Material.DIAMOND);       
+        ShapedRecipe cdWait = new ShapedRecipe(new ItemStack(Material.RECORD_12));
+        cdWait.shape("CCC", "CDC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('D', Material.DIAMOND);       
       
-        ShapedRecipe CD11 = new ShapedRecipe(new ItemStack(Material.GOLD_RECORD));
-        CD11.shape("CCC", "CGC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('G', Material.GOLD_INGOT);
+        ShapedRecipe cd13 = new ShapedRecipe(new ItemStack(Material.GOLD_RECORD));
+        cd13.shape("CCC", "CGC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('G', Material.GOLD_INGOT);
       
-        ShapedRecipe CD12 = new ShapedRecipe(new ItemStack(Material.GREEN_RECORD));
-        CD12.shape("CCC", "CEC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('E', Material.EMERALD);
+        ShapedRecipe cdCat = new ShapedRecipe(new ItemStack(Material.GREEN_RECORD));
+        cdCat.shape("CCC", "CEC", "CCC").setIngredient('C', Material.COAL_BLOCK).setIngredient('E', Material.EMERALD);
        
         //shapeless
         
@@ -81,18 +81,18 @@ public class Main extends JavaPlugin {
         // A recipe only becomes craftable once it is added to the server, so each one built above
         // needs a line here.
         Bukkit.getServer().addRecipe(saddle);
-        Bukkit.getServer().addRecipe(CD1);
-        Bukkit.getServer().addRecipe(CD2);
-        Bukkit.getServer().addRecipe(CD3);
-        Bukkit.getServer().addRecipe(CD4);
-        Bukkit.getServer().addRecipe(CD5);
-        Bukkit.getServer().addRecipe(CD6);
-        Bukkit.getServer().addRecipe(CD7);
-        Bukkit.getServer().addRecipe(CD8);
-        Bukkit.getServer().addRecipe(CD9);
-        Bukkit.getServer().addRecipe(CD10);
-        Bukkit.getServer().addRecipe(CD11);
-        Bukkit.getServer().addRecipe(CD12);
+        Bukkit.getServer().addRecipe(cdBlocks);
+        Bukkit.getServer().addRecipe(cdChirp);
+        Bukkit.getServer().addRecipe(cdFar);
+        Bukkit.getServer().addRecipe(cdMall);
+        Bukkit.getServer().addRecipe(cdMellohi);
+        Bukkit.getServer().addRecipe(cdStal);
+        Bukkit.getServer().addRecipe(cdStrad);
+        Bukkit.getServer().addRecipe(cdWard);
+        Bukkit.getServer().addRecipe(cd11);
+        Bukkit.getServer().addRecipe(cdWait);
+        Bukkit.getServer().addRecipe(cd13);
+        Bukkit.getServer().addRecipe(cdCat);
         
         //save config
         
